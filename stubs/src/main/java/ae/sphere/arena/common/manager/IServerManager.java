@@ -1,0 +1,5 @@
+// Stand-in: the server's manager API.
+package ae.sphere.arena.common.manager;
+
+public interface IServerManager {
+}

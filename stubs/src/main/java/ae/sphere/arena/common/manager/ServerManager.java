@@ -1,0 +1,5 @@
+// Stand-in: the server's manager base.
+package ae.sphere.arena.common.manager;
+
+public class ServerManager {
+}
