@@ -46,11 +46,7 @@ public class CredentialsHandler extends ProxyHandler {
 	}
 	
 	public Credentials adapt(UsernamePasswordCombination usernamePasswordCombination){
-		String username = usernamePasswordCombination.getUsername();
-		String password = usernamePasswordCombination.getPassword();
-		
-		Credentials credentials = new Credentials(username, password);
-		return credentials;
+		return new Credentials(usernamePasswordCombination.getUsername(), usernamePasswordCombination.getPassword());
 	}
 
 }
