@@ -26,13 +26,12 @@ public class CheckSNMPProfileValidity extends ProxyHandler {
 		// adapt runs outside the try, so anything it throws reaches the caller instead of being
 		// recorded on the event.
 		ISnmpCredential credentials = SnmpCredentialsHandler.adapt(profile);
-		ISnmpHelper snmp;
 		
 		try {
 			
 			// The profile counts as validated only if creating the helper and applying the
 			// credentials both finish without throwing.
-			snmp = SnmpElementFactory.getInstance().createSnmpHelper(ip, credentials);
+			ISnmpHelper snmp = SnmpElementFactory.getInstance().createSnmpHelper(ip, credentials);
 			
 			snmp.setCredentials(credentials, true);			
 			

@@ -80,16 +80,14 @@ public class SnmpCredentialsHandler extends ProxyHandler {
 	 * while any other exception escapes. Returns null when nothing answers or the list is empty.
 	 */
 	private SPair<SnmpProfile, ISnmpCredential> testProfiles(String ipAddress) {
-		ISnmpCredential credentials = null;
-		ISnmpHelper snmp;
 		// try every known profile until one answers
 		List<SnmpProfile> profiles = SnmpProfileDAO.getInstance().getAllSnmpProfiles();
 		for (SnmpProfile snmpProfile : profiles) {
 			try {
 				String name = snmpProfile.getProfileName();
-				credentials = adapt(snmpProfile);
+				ISnmpCredential credentials = adapt(snmpProfile);
 		        
-				snmp = SnmpElementFactory.getInstance().createSnmpHelper(ipAddress, credentials);
+				ISnmpHelper snmp = SnmpElementFactory.getInstance().createSnmpHelper(ipAddress, credentials);
 		        log.info("test " + ipAddress + "snmp profile " + name);
 		        
 		        //test the connection to the agent
