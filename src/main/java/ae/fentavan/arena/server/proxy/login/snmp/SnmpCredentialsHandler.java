@@ -28,36 +28,36 @@ public class SnmpCredentialsHandler extends ProxyHandler {
 	@Override
 	protected void handle(ArenaEvent event) {
 		
-		GetSnmpCredentialsEvent get = (GetSnmpCredentialsEvent) event;
+		GetSnmpCredentialsEvent credentialsEvent = (GetSnmpCredentialsEvent) event;
 		
 		// Stays null when neither attached nor test is requested, so the event result is null.
 		SPair<SnmpProfile, ISnmpCredential> profile = null;
 		
 		// attached and test: use the attached profile, else fall back to testing all profiles
-		if (get.attached() && get.test()) {			
+		if (credentialsEvent.attached() && credentialsEvent.test()) {			
 			// check attached profile
-			profile = getAttachedProfile(get.getIpAddress());			
+			profile = getAttachedProfile(credentialsEvent.getIpAddress());			
 			// if no attached profile, test profiles
 			if (profile == null) {
-				profile = testProfiles(get.getIpAddress());
+				profile = testProfiles(credentialsEvent.getIpAddress());
 			}
-		} else if (get.attached()) {
+		} else if (credentialsEvent.attached()) {
 			// check attached profile
-			profile = getAttachedProfile(get.getIpAddress());
+			profile = getAttachedProfile(credentialsEvent.getIpAddress());
 
-		} else if (get.test()) {
+		} else if (credentialsEvent.test()) {
 			// test profiles
-			profile = testProfiles(get.getIpAddress());
+			profile = testProfiles(credentialsEvent.getIpAddress());
 		}
 		
 		//attach if profile was found
-		if (get.save() && profile != null) {
+		if (credentialsEvent.save() && profile != null) {
 			// Only a found profile is saved. first is the stored profile and second is its adapted
 			// credential.
-			attach(get.getIpAddress(), profile.first);
+			attach(credentialsEvent.getIpAddress(), profile.first);
 		}
 		
-		get.setResult(profile);
+		credentialsEvent.setResult(profile);
 	}
 	
 	/**
